@@ -1,0 +1,23 @@
+// Stand-in.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+	private final String label;
+
+	public CreativeTabs(String label) {
+		this.label = label;
+	}
+
+	public String func_78013_b() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	/** Only the game's own search tab has one, and the stand-in has no such tab. */
+	public boolean hasSearchBar() {
+		return false;
+	}
+}
