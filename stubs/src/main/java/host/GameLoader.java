@@ -29,10 +29,10 @@ import net.minecraftforge.fml.relauncher.Side;
 import sun.misc.Unsafe;
 
 public class GameLoader {
-	/** The domain of a registry name given without one: the id of the mod being loaded. */
+	/** The id of the mod being loaded, the domain of its registry names. */
 	public static String activeModId = "minecraft";
 
-	/** Loads the @Mod class as the side, once a game start, and gives back the mod's object. */
+	/** Loads the @Mod class as the side, once a game start; gives back the mod's object. */
 	public static Object load(String modClassName, Side side) throws Exception {
 		Class<?> modClass = Class.forName(modClassName);
 		Path source = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -68,7 +68,7 @@ public class GameLoader {
 			for (Field field : scanned.getDeclaredFields()) {
 				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
 				if (holder != null) {
-					unsafe.ensureClassInitialized(scanned);
+					Class.forName(scanned.getName(), true, scanned.getClassLoader());
 					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
 							ForgeRegistries.ITEMS.getValue(new ResourceLocation(holder.value())));
 				}

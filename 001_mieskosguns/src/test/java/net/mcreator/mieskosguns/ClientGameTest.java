@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -74,7 +73,7 @@ public class ClientGameTest {
 
 		assertEntity("entitybulletpistol", 1, ItemPistol.EntityArrowCustom.class, ItemBullet.block);
 		assertEntity("entitybulletshorgun", 3, ItemShorgun.EntityArrowCustom.class, ItemShell.block);
-		assertEquals(Collections.singleton("mieskosguns"), OBJLoader.INSTANCE.domains);
+		assertEquals("[mieskosguns]", OBJLoader.INSTANCE.domains.toString());
 	}
 
 	private static void assertEntity(String name, int id, Class<?> entityClass, Item sprite) {
