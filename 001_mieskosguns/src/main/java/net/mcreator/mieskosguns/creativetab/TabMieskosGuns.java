@@ -27,7 +27,7 @@ public class TabMieskosGuns extends ElementsMiskosGuns.ModElement {
 			public ItemStack func_78016_d() {
 				// Depends on ItemBullet.block having been filled in by the registry, since the
 				// icon is built on the client when the tab is drawn.
-				return new ItemStack(ItemBullet.block, (int) (1));
+				return new ItemStack(ItemBullet.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

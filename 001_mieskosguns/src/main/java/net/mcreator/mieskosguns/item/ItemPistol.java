@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -68,7 +67,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(block, 0,
-				new ModelResourceLocation("mieskosguns" + ":" + "pistol", "inventory"));
+				new ModelResourceLocation("mieskosguns:pistol", "inventory"));
 	}
 
 	@Override
@@ -78,7 +77,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 		// drawn.
 		RenderingRegistry.registerEntityRenderingHandler(ItemPistol.EntityArrowCustom.class,
 				renderManager -> new RenderSnowball<ItemPistol.EntityArrowCustom>(renderManager,
-						new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(),
+						new ItemStack(ItemBullet.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -102,20 +101,12 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 		@Override
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
-			{
-				entity.func_85034_r(entity.func_85035_bI() - 1);
-			}
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
-
 			// Removes the bullet as soon as it is stuck in a block, so spent shots never stay in
 			// the world.
 			if (this.field_70254_i) {
@@ -164,8 +155,8 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 			// metadata; -1 means none was found.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(ItemBullet.block, (int) (1)).func_77973_b()
-						&& stack.func_77960_j() == new ItemStack(ItemBullet.block, (int) (1)).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(ItemBullet.block, 1).func_77973_b()
+						&& stack.func_77960_j() == new ItemStack(ItemBullet.block, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -191,8 +182,8 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 			int x = (int) entity.field_70165_t;
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL,
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL,
 					1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + f / 2);
 			// In creative mode nothing is used up and the bullet cannot be picked up in survival.
 			if (entity.field_71075_bZ.field_75098_d) {
@@ -200,7 +191,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 			} else {
 				// A bullet that can be damaged loses durability in its slot and is taken away once
 				// worn out. Any other bullet takes one item from the inventory.
-				if (new ItemStack(ItemBullet.block, (int) (1)).func_77984_f()) {
+				if (new ItemStack(ItemBullet.block, 1).func_77984_f()) {
 					// slotID may still be -1 here when Infinity let the shot through with no
 					// bullet.
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
@@ -209,7 +200,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 						stack.func_77964_b(0);
 					}
 				} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1,
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1,
 							1, null);
 				}
 			}

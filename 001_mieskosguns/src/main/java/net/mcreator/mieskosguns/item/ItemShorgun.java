@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -58,7 +57,7 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(block, 0,
-				new ModelResourceLocation("mieskosguns" + ":" + "shorgun", "inventory"));
+				new ModelResourceLocation("mieskosguns:shorgun", "inventory"));
 	}
 
 	@Override
@@ -67,7 +66,7 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 		// Draws the projectile as a flat sprite of the shell item.
 		RenderingRegistry.registerEntityRenderingHandler(ItemShorgun.EntityArrowCustom.class,
 				renderManager -> new RenderSnowball<ItemShorgun.EntityArrowCustom>(renderManager,
-						new ItemStack(ItemShell.block, (int) (1)).func_77973_b(),
+						new ItemStack(ItemShell.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -91,20 +90,12 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 		@Override
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
-			{
-				entity.func_85034_r(entity.func_85035_bI() - 1);
-			}
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
-
 			// Removes the shell once it is stuck in a block.
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);
@@ -134,8 +125,8 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 			// there is none.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(ItemShell.block, (int) (1)).func_77973_b()
-						&& stack.func_77960_j() == new ItemStack(ItemShell.block, (int) (1)).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(ItemShell.block, 1).func_77973_b()
+						&& stack.func_77960_j() == new ItemStack(ItemShell.block, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -157,22 +148,22 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 			int x = (int) entity.field_70165_t;
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL,
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL,
 					1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + f / 2);
 			if (entity.field_71075_bZ.field_75098_d) {
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 			} else {
 				// A damageable shell wears down in its slot; any other shell takes one item from
 				// the inventory. slotID can be -1 when Infinity allowed the shot.
-				if (new ItemStack(ItemShell.block, (int) (1)).func_77984_f()) {
+				if (new ItemStack(ItemShell.block, 1).func_77984_f()) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						stack.func_77964_b(0);
 					}
 				} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemShell.block, (int) (1)).func_77973_b(), -1, 1,
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemShell.block, 1).func_77973_b(), -1, 1,
 							null);
 				}
 			}
