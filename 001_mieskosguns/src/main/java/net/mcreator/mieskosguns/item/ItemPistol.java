@@ -172,7 +172,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 			ItemPistol.EntityArrowCustom entityarrow = new ItemPistol.EntityArrowCustom(world, entity);
 			entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 					entity.func_70040_Z().field_72449_c, f * 2, 0);
-			// The shot is silent, does not burn, and uses a base damage and knockback of 5.
+			// The shot is silent, not critical, and uses a base damage and knockback of 5.
 			entityarrow.func_174810_b(true);
 			entityarrow.func_70243_d(false);
 			entityarrow.func_70239_b(5);
