@@ -58,7 +58,7 @@ public class ClientGameTest {
 		MiskosGuns.instance.elements.elements.forEach(element -> order.add(element.getClass()));
 		assertEquals(Arrays.asList(TabMieskosGuns.class, ItemBullet.class, ItemPistol.class, ItemShell.class, ItemShorgun.class), order);
 
-		Item[] holders = { ItemBullet.block, ItemPistol.block, ItemShell.block, ItemShorgun.block };
+		Item[] holders = { ItemBullet.item, ItemPistol.item, ItemShell.item, ItemShorgun.item };
 		String[] names = { "bullet", "pistol", "shell", "shorgun" };
 		assertEquals(4, ForgeRegistries.ITEMS.getValuesCollection().size());
 		for (int i = 0; i < 4; i++) {
@@ -68,11 +68,11 @@ public class ClientGameTest {
 					ModelLoader.customModels.get(Arrays.asList(holders[i], 0)));
 		}
 		assertEquals("tabmieskosguns", TabMieskosGuns.tab.func_78013_b());
-		assertSame(ItemBullet.block, TabMieskosGuns.tab.func_78016_d().func_77973_b());
+		assertSame(ItemBullet.item, TabMieskosGuns.tab.func_78016_d().func_77973_b());
 		assertFalse(TabMieskosGuns.tab.hasSearchBar());
 
-		assertEntity("entitybulletpistol", 1, ItemPistol.EntityArrowCustom.class, ItemBullet.block);
-		assertEntity("entitybulletshorgun", 3, ItemShorgun.EntityArrowCustom.class, ItemShell.block);
+		assertEntity("entitybulletpistol", 1, ItemPistol.EntityArrowCustom.class, ItemBullet.item);
+		assertEntity("entitybulletshorgun", 3, ItemShorgun.EntityArrowCustom.class, ItemShell.item);
 		assertEquals("[mieskosguns]", OBJLoader.INSTANCE.domains.toString());
 	}
 
@@ -117,19 +117,19 @@ public class ClientGameTest {
 
 	@Test
 	public void pistolFiresASurvivalPlayersBullet() {
-		assertFiresOneOfTwo(ItemPistol.block, ItemBullet.block, ItemPistol.EntityArrowCustom.class, 10, 5);
+		assertFiresOneOfTwo(ItemPistol.item, ItemBullet.item, ItemPistol.EntityArrowCustom.class, 10, 5);
 	}
 
 	@Test
 	public void shotgunFiresASurvivalPlayersShell() {
-		assertFiresOneOfTwo(ItemShorgun.block, ItemShell.block, ItemShorgun.EntityArrowCustom.class, 20, 10);
+		assertFiresOneOfTwo(ItemShorgun.item, ItemShell.item, ItemShorgun.EntityArrowCustom.class, 20, 10);
 	}
 
 	@Test
 	public void withoutAmmoOnlyCreativeOrInfinityFires() {
 		EntityPlayerMP creative = new EntityPlayerMP(world);
 		creative.field_71075_bZ.field_75098_d = true;
-		for (Item[] gunAndAmmo : new Item[][] { { ItemPistol.block, ItemBullet.block }, { ItemShorgun.block, ItemShell.block } }) {
+		for (Item[] gunAndAmmo : new Item[][] { { ItemPistol.item, ItemBullet.item }, { ItemShorgun.item, ItemShell.item } }) {
 			assertNull(fire(player, new ItemStack(gunAndAmmo[0], 1)));
 			ItemStack infinity = new ItemStack(gunAndAmmo[0], 1);
 			infinity.func_77966_a(Enchantments.field_185312_x, 1);
@@ -148,7 +148,7 @@ public class ClientGameTest {
 		EntityPlayerMP client = new EntityPlayerMP(new World(true));
 		client.field_71075_bZ.field_75098_d = true;
 		EntityLivingBase mob = new EntityLivingBase(world);
-		for (Item gun : new Item[] { ItemPistol.block, ItemShorgun.block }) {
+		for (Item gun : new Item[] { ItemPistol.item, ItemShorgun.item }) {
 			assertNull(fire(client, new ItemStack(gun, 1)));
 			gun.func_77615_a(new ItemStack(gun, 1), world, mob, 72000);
 			assertTrue(world.field_72996_f.isEmpty());
@@ -157,11 +157,11 @@ public class ClientGameTest {
 
 	@Test
 	public void pistolInTheMainHandAddsAttackDamageAndLowersAttackSpeed() {
-		Multimap<String, ?> modifiers = ItemPistol.block.func_111205_h(EntityEquipmentSlot.MAINHAND);
+		Multimap<String, ?> modifiers = ItemPistol.item.func_111205_h(EntityEquipmentSlot.MAINHAND);
 		assertEquals(2, modifiers.size());
 		assertEquals("[Ranged item modifier 1.0 (operation 0)]", modifiers.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).toString());
 		assertEquals("[Ranged item modifier -2.4 (operation 0)]", modifiers.get(SharedMonsterAttributes.field_188790_f.func_111108_a()).toString());
-		assertTrue(ItemPistol.block.func_111205_h(EntityEquipmentSlot.OFFHAND).isEmpty());
+		assertTrue(ItemPistol.item.func_111205_h(EntityEquipmentSlot.OFFHAND).isEmpty());
 	}
 
 	@Test

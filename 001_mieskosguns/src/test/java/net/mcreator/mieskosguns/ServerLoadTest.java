@@ -18,7 +18,7 @@ public class ServerLoadTest {
 		GameLoader.load(MiskosGuns.class.getName(), Side.SERVER);
 		assertTrue(MiskosGuns.proxy instanceof ServerProxyMiskosGuns);
 		assertEquals(4, ForgeRegistries.ITEMS.getValuesCollection().size());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mieskosguns:shorgun")), ItemShorgun.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mieskosguns:shorgun")), ItemShorgun.item);
 		assertEquals(2, ForgeRegistries.ENTITIES.getValuesCollection().size());
 		assertTrue(ModelLoader.customModels.isEmpty());
 		assertTrue(OBJLoader.INSTANCE.domains.isEmpty());

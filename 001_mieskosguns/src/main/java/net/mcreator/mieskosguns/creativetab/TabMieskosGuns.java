@@ -25,9 +25,9 @@ public class TabMieskosGuns extends ElementsMiskosGuns.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Depends on ItemBullet.block having been filled in by the registry, since the
+				// Depends on ItemBullet.item having been filled in by the registry, since the
 				// icon is built on the client when the tab is drawn.
-				return new ItemStack(ItemBullet.block, 1);
+				return new ItemStack(ItemBullet.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsMiskosGuns.ModElement.Tag
 public class ItemBullet extends ElementsMiskosGuns.ModElement {
 	@GameRegistry.ObjectHolder("mieskosguns:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBullet(ElementsMiskosGuns instance) {
 		super(instance, 3);
@@ -27,7 +27,7 @@ public class ItemBullet extends ElementsMiskosGuns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("mieskosguns:bullet", "inventory"));
 	}
 }

@@ -48,7 +48,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 	 * run.
 	 */
 	@GameRegistry.ObjectHolder("mieskosguns:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemPistol(ElementsMiskosGuns instance) {
 		super(instance, 4);
@@ -66,7 +66,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("mieskosguns:pistol", "inventory"));
 	}
 
@@ -77,7 +77,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 		// drawn.
 		RenderingRegistry.registerEntityRenderingHandler(ItemPistol.EntityArrowCustom.class,
 				renderManager -> new RenderSnowball<ItemPistol.EntityArrowCustom>(renderManager,
-						new ItemStack(ItemBullet.block, 1).func_77973_b(),
+						new ItemStack(ItemBullet.item, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -155,8 +155,8 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 			// metadata; -1 means none was found.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(ItemBullet.block, 1).func_77973_b()
-						&& stack.func_77960_j() == new ItemStack(ItemBullet.block, 1).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(ItemBullet.item, 1).func_77973_b()
+						&& stack.func_77960_j() == new ItemStack(ItemBullet.item, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -191,7 +191,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 			} else {
 				// A bullet that can be damaged loses durability in its slot and is taken away once
 				// worn out. Any other bullet takes one item from the inventory.
-				if (new ItemStack(ItemBullet.block, 1).func_77984_f()) {
+				if (new ItemStack(ItemBullet.item, 1).func_77984_f()) {
 					// slotID may still be -1 here when Infinity let the shot through with no
 					// bullet.
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
@@ -200,7 +200,7 @@ public class ItemPistol extends ElementsMiskosGuns.ModElement {
 						stack.func_77964_b(0);
 					}
 				} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1,
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.item, 1).func_77973_b(), -1,
 							1, null);
 				}
 			}

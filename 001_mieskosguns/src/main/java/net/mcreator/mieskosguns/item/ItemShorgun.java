@@ -38,7 +38,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 	public static final int ENTITYID = 3;
 	@GameRegistry.ObjectHolder("mieskosguns:shorgun")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemShorgun(ElementsMiskosGuns instance) {
 		super(instance, 6);
@@ -56,7 +56,7 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("mieskosguns:shorgun", "inventory"));
 	}
 
@@ -66,7 +66,7 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 		// Draws the projectile as a flat sprite of the shell item.
 		RenderingRegistry.registerEntityRenderingHandler(ItemShorgun.EntityArrowCustom.class,
 				renderManager -> new RenderSnowball<ItemShorgun.EntityArrowCustom>(renderManager,
-						new ItemStack(ItemShell.block, 1).func_77973_b(),
+						new ItemStack(ItemShell.item, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -125,8 +125,8 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 			// there is none.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(ItemShell.block, 1).func_77973_b()
-						&& stack.func_77960_j() == new ItemStack(ItemShell.block, 1).func_77960_j()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(ItemShell.item, 1).func_77973_b()
+						&& stack.func_77960_j() == new ItemStack(ItemShell.item, 1).func_77960_j()) {
 					slotID = i;
 					break;
 				}
@@ -156,14 +156,14 @@ public class ItemShorgun extends ElementsMiskosGuns.ModElement {
 			} else {
 				// A damageable shell wears down in its slot; any other shell takes one item from
 				// the inventory. slotID can be -1 when Infinity allowed the shot.
-				if (new ItemStack(ItemShell.block, 1).func_77984_f()) {
+				if (new ItemStack(ItemShell.item, 1).func_77984_f()) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						stack.func_77964_b(0);
 					}
 				} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemShell.block, 1).func_77973_b(), -1, 1,
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemShell.item, 1).func_77973_b(), -1, 1,
 							null);
 				}
 			}
